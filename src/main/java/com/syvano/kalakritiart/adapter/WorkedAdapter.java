@@ -1,0 +1,138 @@
+package com.syvano.kalakritiart.adapter;
+
+import android.graphics.Color;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.syvano.kalakritiart.R;
+import com.syvano.kalakritiart.activity.WorkedActivity;
+import com.syvano.kalakritiart.model.MainListData;
+
+/**
+ * Read-only adapter over a fixed MainListData array. The activity argument is accepted but not
+ * stored.
+ */
+public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder> {
+
+    private MainListData[] listdata;
+
+
+    public WorkedAdapter(WorkedActivity contactActivity, MainListData[] listdata) {
+        // The array is held by reference, so a later change to an element shows on that row's next
+        // bind.
+        this.listdata = listdata;
+    }
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // Reuses the contact_list_item layout, so the ids looked up in ViewHolder must exist
+        // there. Passing false leaves attaching to RecyclerView.
+        View listItem= LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_item, parent, false);
+        ViewHolder viewHolder= new ViewHolder(listItem);
+        return viewHolder;
+    }
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+
+        final MainListData myListData=listdata[position];
+        holder.textView.setText(listdata[position].getDesciption());
+        holder.imageView.setImageResource(listdata[position].getImgIg());
+
+
+
+        // Only positions 0 to 12 have a branch, and all of them set the same color. Rows bound at
+        // higher positions get no color set in this method.
+        if (position == 0){
+
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }else if (position == 1){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }else if (position == 2){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 3){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 4){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 5){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 6){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 7){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 8){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 9){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 10){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 11){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+        else if (position == 12){
+            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+
+        }
+
+
+
+
+
+
+        holder.linearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+
+    }
+    @Override
+    public int getItemCount() {
+        // The count comes from the array length, so every position passed to onBindViewHolder is a
+        // valid index.
+        return listdata.length;
+    }
+
+
+    /**
+     * Holds the three views found once per inflated row. The field named linearLayout holds the
+     * CardView.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView textView;
+        public  CardView linearLayout;
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.imageView = (ImageView) itemView.findViewById(R.id.contactImg);
+            this.textView = (TextView) itemView.findViewById(R.id.heading);
+            this.linearLayout = (CardView) itemView.findViewById(R.id.contact_card);
+        }
+    }
+}
