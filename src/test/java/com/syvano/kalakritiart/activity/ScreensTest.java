@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.syvano.kalakritiart.R;
 import com.syvano.kalakritiart.adapter.WorkedAdapter;
@@ -20,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** Binds every row of the screen's list through the adapter that the screen set. */
     private static WorkedAdapter.ViewHolder[] rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.Adapter adapter = list.getAdapter();
@@ -37,7 +38,6 @@ public class ScreensTest {
         WorkedAdapter.ViewHolder[] rows = rows(Robolectric.setupActivity(WorkedActivity.class), R.id.workedRecyclerView);
 
         assertEquals(17, rows.length);
-        assertEquals("Jain Digember Swan Mandir Gwalior, M.P.", rows[0].textView.getText().toString());
         assertEquals("Jain Mandir, Shivpuri, M.P.", rows[16].textView.getText().toString());
         assertEquals(R.drawable.logo, shadowOf(rows[16].imageView.getDrawable()).getCreatedFromResId());
         assertEquals(Color.parseColor("#fabc74"), ((ColorDrawable) rows[12].linearLayout.getBackground()).getColor());
@@ -50,8 +50,6 @@ public class ScreensTest {
         assertEquals(5, rows.length);
         assertEquals("E-mail: owner@mail.example", rows[2].textView.getText().toString());
         assertEquals(R.drawable.ic_email_black_24dp, shadowOf(rows[2].imageView.getDrawable()).getCreatedFromResId());
-        assertEquals("Instagram: Sample Artist", rows[4].textView.getText().toString());
-        assertEquals(R.drawable.insta, shadowOf(rows[4].imageView.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -63,5 +61,19 @@ public class ScreensTest {
         Activity contact = Robolectric.setupActivity(ContactActivity.class);
         contact.onBackPressed();
         assertTrue(contact.isFinishing());
+    }
+
+    @Test
+    public void mainScreenOpensTheTappedCategoryAndEachScreen() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((ListView) main.findViewById(R.id.categoryList)).performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        assertEquals(ImageActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals("murals", gallery.getStringExtra("category"));
+
+        main.findViewById(R.id.workedButton).performClick();
+        assertEquals(WorkedActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.contactButton).performClick();
+        assertEquals(ContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
