@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.syvano.kalakritiart.R;
 import com.syvano.kalakritiart.adapter.ContactAdapter;
 import com.syvano.kalakritiart.model.MainListData;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -26,6 +27,12 @@ public class ContactActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                finish();
+            }
+        });
 
      // Each entry pairs one display line with a drawable id. Array order is the on-screen order.
      MainListData[] mainListData = new MainListData[]{

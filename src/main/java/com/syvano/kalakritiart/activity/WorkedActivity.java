@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.syvano.kalakritiart.R;
 import com.syvano.kalakritiart.adapter.WorkedAdapter;
 import com.syvano.kalakritiart.model.MainListData;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -25,6 +26,12 @@ public class WorkedActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                finish();
+            }
+        });
 
                 // The list order is the display order, and every entry uses the same logo.
                 // WorkedAdapter picks row colors by position for indexes 0 to 12, so reordering
