@@ -91,6 +91,7 @@ public class ImageActivity extends AppCompatActivity {
 
         @Override
         public void onCancelled(DatabaseError error) {
+            progressBar.setVisibility(View.GONE);
 
         }
     });
