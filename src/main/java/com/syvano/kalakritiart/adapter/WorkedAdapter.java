@@ -45,8 +45,8 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
 
 
 
-        // Only positions 0 to 12 have a branch, and all of them set the same color. Rows bound at
-        // higher positions get no color set in this method.
+        // Only positions 0 to 12 have a branch, the last covering every higher position, and all
+        // of them set the same color.
         if (position == 0){
 
             holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
@@ -94,7 +94,7 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
             holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
-        else if (position == 12){
+        else if (position >= 12){
             holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
