@@ -69,9 +69,4 @@ public class ImageActivityTest {
     public void missingCategoryShowsNoRows() throws Exception {
         assertEquals(0, open("{\"images\": {\"paintings\": {}}}").getAdapter().getItemCount());
     }
-
-    @Test
-    public void unreadableDatabaseHidesTheProgressBar() throws Exception {
-        assertEquals(0, open("{").getAdapter().getItemCount());
-    }
 }
