@@ -50,8 +50,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         public TextView textView;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.image);
-            this.textView = (TextView) itemView.findViewById(R.id.title);
+            this.imageView = itemView.findViewById(R.id.image);
+            this.textView = itemView.findViewById(R.id.title);
         }
     }
 }

@@ -33,13 +33,11 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
         // Reuses the contact_list_item layout, so the ids looked up in ViewHolder must exist
         // there. Passing false leaves attaching to RecyclerView.
         View listItem= LayoutInflater.from(parent.getContext()).inflate(R.layout.contact_list_item, parent, false);
-        ViewHolder viewHolder= new ViewHolder(listItem);
-        return viewHolder;
+        return new ViewHolder(listItem);
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        final MainListData myListData=listdata[position];
         holder.textView.setText(listdata[position].getDesciption());
         holder.imageView.setImageResource(listdata[position].getImgIg());
 
@@ -130,9 +128,9 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
         public  CardView linearLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.contactImg);
-            this.textView = (TextView) itemView.findViewById(R.id.heading);
-            this.linearLayout = (CardView) itemView.findViewById(R.id.contact_card);
+            this.imageView = itemView.findViewById(R.id.contactImg);
+            this.textView = itemView.findViewById(R.id.heading);
+            this.linearLayout = itemView.findViewById(R.id.contact_card);
         }
     }
 }
