@@ -47,53 +47,53 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
         // of them set the same color.
         if (position == 0){
 
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }else if (position == 1){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }else if (position == 2){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 3){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 4){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 5){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 6){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 7){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 8){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 9){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 10){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position == 11){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
         else if (position >= 12){
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#fabc74"));
+            holder.cardView.setBackgroundColor(Color.parseColor("#fabc74"));
 
         }
 
@@ -102,7 +102,7 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
 
 
 
-        holder.linearLayout.setOnClickListener(new View.OnClickListener() {
+        holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -119,18 +119,17 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
 
 
     /**
-     * Holds the three views found once per inflated row. The field named linearLayout holds the
-     * CardView.
+     * Holds the three views found once per inflated row.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView textView;
-        public  CardView linearLayout;
+        public  CardView cardView;
         public ViewHolder(View itemView) {
             super(itemView);
             this.imageView = itemView.findViewById(R.id.contactImg);
             this.textView = itemView.findViewById(R.id.heading);
-            this.linearLayout = itemView.findViewById(R.id.contact_card);
+            this.cardView = itemView.findViewById(R.id.contact_card);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ScreensTest {
         assertEquals(17, rows.length);
         assertEquals("Jain Mandir, Shivpuri, M.P.", rows[16].textView.getText().toString());
         assertEquals(R.drawable.logo, shadowOf(rows[16].imageView.getDrawable()).getCreatedFromResId());
-        assertEquals(Color.parseColor("#fabc74"), ((ColorDrawable) rows[12].linearLayout.getBackground()).getColor());
+        assertEquals(Color.parseColor("#fabc74"), ((ColorDrawable) rows[12].cardView.getBackground()).getColor());
     }
 
     @Test
