@@ -25,8 +25,8 @@ public class ContactAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolde
     }
     @Override
     public void onBindViewHolder(WorkedAdapter.ViewHolder holder, int position) {
-        holder.textView.setText(listdata[position].getDesciption());
-        holder.imageView.setImageResource(listdata[position].getImgIg());
+        holder.textView.setText(listdata[position].getDescription());
+        holder.imageView.setImageResource(listdata[position].getImgId());
     }
     @Override
     public int getItemCount() {

@@ -38,8 +38,8 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        holder.textView.setText(listdata[position].getDesciption());
-        holder.imageView.setImageResource(listdata[position].getImgIg());
+        holder.textView.setText(listdata[position].getDescription());
+        holder.imageView.setImageResource(listdata[position].getImgId());
 
 
 

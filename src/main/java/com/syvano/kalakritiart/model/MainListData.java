@@ -1,33 +1,33 @@
 package com.syvano.kalakritiart.model;
 
 /**
- * One list row: a text line and a drawable resource id (imgIg), which the adapters use as they
+ * One list row: a text line and a drawable resource id (imgId), which the adapters use as they
  * are.
  */
 public class MainListData {
 
-    private String desciption;
-    private int imgIg;
+    private String description;
+    private int imgId;
 
-    public MainListData(String desciption, int imgIg) {
-        this.desciption = desciption;
-        this.imgIg = imgIg;
+    public MainListData(String description, int imgId) {
+        this.description = description;
+        this.imgId = imgId;
     }
 
-    public String getDesciption() {
-        return desciption;
+    public String getDescription() {
+        return description;
     }
 
-    public void setDesciption(String desciption) {
-        this.desciption = desciption;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public int getImgIg() {
-        return imgIg;
+    public int getImgId() {
+        return imgId;
     }
 
-    public void setImgIg(int imgIg) {
-        this.imgIg = imgIg;
+    public void setImgId(int imgId) {
+        this.imgId = imgId;
     }
 
 
