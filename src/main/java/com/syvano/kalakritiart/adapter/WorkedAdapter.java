@@ -22,7 +22,7 @@ public class WorkedAdapter extends RecyclerView.Adapter<WorkedAdapter.ViewHolder
     private MainListData[] listdata;
 
 
-    public WorkedAdapter(WorkedActivity contactActivity, MainListData[] listdata) {
+    public WorkedAdapter(WorkedActivity workedActivity, MainListData[] listdata) {
         // The array is held by reference, so a later change to an element shows on that row's next
         // bind.
         this.listdata = listdata;
